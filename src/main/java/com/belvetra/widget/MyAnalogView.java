@@ -41,7 +41,7 @@ public class MyAnalogView extends View {
     Paint     mPaint;
 
     public MyAnalogView(final Context context) {
-        super(context);
+        this(context, "GMT+8：00");
     }
 
     public MyAnalogView(final Context context, final AttributeSet attrs, final int defStyle) {

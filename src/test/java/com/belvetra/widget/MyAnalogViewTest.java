@@ -46,18 +46,19 @@ public class MyAnalogViewTest {
 
     @Test
     public void drawsDialAndHandsAtCurrentTime() {
-        MyAnalogView view = new MyAnalogView(activity, (AttributeSet) null);
-        Calendar time;
-        Bitmap bitmap;
-        do {
-            time = Calendar.getInstance();
-            bitmap = draw(view);
-        } while (time.get(Calendar.MINUTE) != Calendar.getInstance().get(Calendar.MINUTE));
-        int minute = time.get(Calendar.MINUTE);
-        // The hour hand is 40 pixels long and drawn over the minute hand, which is 70 long.
-        assertEquals(HOUR, pixelAt(bitmap, time.get(Calendar.HOUR) * 30 + minute / 2f, 30));
-        assertEquals(MINUTE, pixelAt(bitmap, minute * 6, 60));
-        assertEquals(DIAL, bitmap.getPixel(2, 2));
+        for (MyAnalogView view : new MyAnalogView[] {new MyAnalogView(activity, (AttributeSet) null), new MyAnalogView(activity)}) {
+            Calendar time;
+            Bitmap bitmap;
+            do {
+                time = Calendar.getInstance();
+                bitmap = draw(view);
+            } while (time.get(Calendar.MINUTE) != Calendar.getInstance().get(Calendar.MINUTE));
+            int minute = time.get(Calendar.MINUTE);
+            // The hour hand is 40 pixels long and drawn over the minute hand, which is 70 long.
+            assertEquals(HOUR, pixelAt(bitmap, time.get(Calendar.HOUR) * 30 + minute / 2f, 30));
+            assertEquals(MINUTE, pixelAt(bitmap, minute * 6, 60));
+            assertEquals(DIAL, bitmap.getPixel(2, 2));
+        }
     }
 
     @Test
