@@ -89,6 +89,20 @@ public class MyAnalogView extends View {
                                           tickHandler.postDelayed(tickRunnable, 1000);
                                       }
                                   };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Resumes ticking after a detach; removing first keeps a single tick queued.
+        tickHandler.removeCallbacks(tickRunnable);
+        tickHandler.post(tickRunnable);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        tickHandler.removeCallbacks(tickRunnable);
+    }
     int mTempWidth,mTempHeight;
     
     @Override

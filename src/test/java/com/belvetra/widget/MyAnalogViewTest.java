@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.android.launcher13.WidgetAdder;
 
@@ -83,6 +84,16 @@ public class MyAnalogViewTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(999));
         assertFalse(shadow.wasInvalidated());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertTrue(shadow.wasInvalidated());
+
+        // Detached, it stops ticking; attached again, it ticks again.
+        activity.setContentView(new View(activity));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
+        activity.setContentView(view);
+        shadowOf(getMainLooper()).idle();
+        shadow.clearWasInvalidated();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(shadow.wasInvalidated());
     }
 }
